@@ -1,0 +1,3 @@
+package velrirex.com.common.Models.RideRequests;
+
+public class RequestStatus {}
