@@ -24,6 +24,8 @@ import velrirex.com.common.RestCallMethods.RideRequestCallMethod;
 import velrirex.com.common.RestCallMethods.RiderAuthenticationCallMethod;
 import velrirex.com.common.RestInterface.RideRequestInterface;
 
+import java.net.ServerSocket;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -93,8 +95,36 @@ public class RideServiceTest {
     }
 
     @Test
-    public void signInWithoutCodeHandsTheStringNull() throws Exception {
-        assertEquals("null", signIn(""));
+    public void signInWithoutCodeHandsNull() throws Exception {
+        assertNull(signIn(""));
+    }
+
+    @Test
+    public void callThatCannotReachTheServiceHandsNull() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) { port = free.getLocalPort(); }
+        String url = System.getProperty("rider.api.url");
+        System.setProperty("rider.auth.url", "http://127.0.0.1:" + port + "/");
+        System.setProperty("rider.api.url", "http://127.0.0.1:" + port + "/");
+        try {
+            assertNull(signIn("code-3"));
+            Auth me = new Auth(), history = new Auth();
+            me.getinfoaboutme(token);
+            history.gethistory(token);
+            Products list = new Products(), product = new Products();
+            list.getProductList("37.7752", "-122.4180", token);
+            product.getProduct(token, "uberx");
+            Estimates price = new Estimates(), time = new Estimates();
+            price.getEstimatePrice("37.70", "-122.42", "37.80", "-122.42", token);
+            time.getEstimateTime("37.7785", "-122.4115", token);
+            Requests request = new Requests();
+            request.getRideRequestEstimate(token, new getRideRequestEstimate("black", 37.70, -122.42, 37.80, -122.42));
+            for (CompletableFuture<Object> got : List.of(me.got, history.got, list.got, product.got, price.got, time.got, request.got))
+                assertNull(answer(got));
+        } finally {
+            System.setProperty("rider.auth.url", url);
+            System.setProperty("rider.api.url", url);
+        }
     }
 
     @Test

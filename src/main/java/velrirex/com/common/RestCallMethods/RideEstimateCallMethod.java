@@ -29,7 +29,7 @@ public abstract class RideEstimateCallMethod {
 
             @Override
             public void onFailure(Call<EstimatePrice> call, Throwable t) {
-
+                RideEstimateCallMethod.this.suucessfun(null);
             }
         });
 
@@ -48,7 +48,7 @@ public abstract class RideEstimateCallMethod {
 
             @Override
             public void onFailure(Call<EstimateTime> call, Throwable t) {
-
+                RideEstimateCallMethod.this.successfun(null);
             }
         });
     }

@@ -31,7 +31,7 @@ public abstract class RideProductCallMethod {
 
             @Override
             public void onFailure(Call<RideProductsModel> call, Throwable t) {
-
+                RideProductCallMethod.this.successfun((RideProductsModel) null);
             }
         });
 
@@ -50,7 +50,7 @@ public abstract class RideProductCallMethod {
 
             @Override
             public void onFailure(Call<ProductId> call, Throwable t) {
-
+                RideProductCallMethod.this.successfun((ProductId) null);
             }
         });
 

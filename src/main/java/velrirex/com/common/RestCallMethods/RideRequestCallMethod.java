@@ -26,7 +26,7 @@ public abstract class RideRequestCallMethod {
 
             @Override
             public void onFailure(Call<EstimatePrice> call, Throwable t) {
-
+                RideRequestCallMethod.this.getRideRequestEstimate(null);
             }
         });
     }

@@ -33,13 +33,13 @@ public abstract class RiderAuthenticationCallMethod {
             @Override
             public void onResponse(Call<Authentiction> call, Response<Authentiction> response) {
                 Gson json = new Gson();
-                String token = json.toJson(response.body());
+                String token = response.body() == null ? null : json.toJson(response.body());
                 RiderAuthenticationCallMethod.this.successfun(token);
             }
 
             @Override
             public void onFailure(Call<Authentiction> call, Throwable t) {
-
+                RiderAuthenticationCallMethod.this.successfun((String) null);
             }
 
         });
@@ -59,7 +59,7 @@ public abstract class RiderAuthenticationCallMethod {
 
             @Override
             public void onFailure(Call<RiderMe> call, Throwable t) {
-
+                RiderAuthenticationCallMethod.this.successfun((RiderMe) null);
             }
         });
     }
@@ -77,7 +77,7 @@ public abstract class RiderAuthenticationCallMethod {
 
             @Override
             public void onFailure(Call<RiderHistory> call, Throwable t) {
-
+                RiderAuthenticationCallMethod.this.successfun((RiderHistory) null);
             }
         });
     }
