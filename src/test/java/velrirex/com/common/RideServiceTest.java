@@ -72,12 +72,15 @@ public class RideServiceTest {
         return answer(auth.got);
     }
 
+    static void pointAt(int port) {
+        System.setProperty("rider.auth.url", "http://127.0.0.1:" + port + "/");
+        System.setProperty("rider.api.url", "http://127.0.0.1:" + port + "/");
+    }
+
     @BeforeClass
     public static void startStub() throws Exception {
         stub = RiderApiStub.start(0);
-        String url = "http://127.0.0.1:" + stub.getAddress().getPort() + "/";
-        System.setProperty("rider.auth.url", url);
-        System.setProperty("rider.api.url", url);
+        pointAt(stub.getAddress().getPort());
         token = new Gson().fromJson(signIn("code-1"), Authentiction.class).getAccessToken();
     }
 
@@ -103,9 +106,7 @@ public class RideServiceTest {
     public void callThatCannotReachTheServiceHandsNull() throws Exception {
         int port;
         try (ServerSocket free = new ServerSocket(0)) { port = free.getLocalPort(); }
-        String url = System.getProperty("rider.api.url");
-        System.setProperty("rider.auth.url", "http://127.0.0.1:" + port + "/");
-        System.setProperty("rider.api.url", "http://127.0.0.1:" + port + "/");
+        pointAt(port);
         try {
             assertNull(signIn("code-3"));
             Auth me = new Auth(), history = new Auth();
@@ -122,8 +123,7 @@ public class RideServiceTest {
             for (CompletableFuture<Object> got : List.of(me.got, history.got, list.got, product.got, price.got, time.got, request.got))
                 assertNull(answer(got));
         } finally {
-            System.setProperty("rider.auth.url", url);
-            System.setProperty("rider.api.url", url);
+            pointAt(stub.getAddress().getPort());
         }
     }
 
