@@ -53,8 +53,7 @@ public abstract class RiderAuthenticationCallMethod {
         call.enqueue(new Callback<RiderMe>() {
             @Override
             public void onResponse(Call<RiderMe> call, Response<RiderMe> response) {
-                RiderMe obj = response.body();
-                RiderAuthenticationCallMethod.this.successfun(obj);
+                RiderAuthenticationCallMethod.this.successfun(response.body());
             }
 
             @Override
@@ -71,8 +70,7 @@ public abstract class RiderAuthenticationCallMethod {
         call.enqueue(new Callback<RiderHistory>() {
             @Override
             public void onResponse(Call<RiderHistory> call, Response<RiderHistory> response) {
-                RiderHistory obj = response.body();
-                RiderAuthenticationCallMethod.this.successfun(obj);
+                RiderAuthenticationCallMethod.this.successfun(response.body());
             }
 
             @Override
