@@ -14,13 +14,13 @@ public abstract class RideEstimateCallMethod {
     protected abstract void suucessfun(EstimatePrice estimatePrice);
     protected abstract void successfun(EstimateTime estimateTime);
 
-    public  void getEstimatePrice(String start_latitutde ,String start_longitude,
-                                  String end_latitutde , String end_longitude,String token)
+    public  void getEstimatePrice(String start_latitude ,String start_longitude,
+                                  String end_latitude , String end_longitude,String token)
     {
         token= "Bearer " + token;
         estimate = RiderRequestCall.getAuthenticatetoken(token).create(EstimateInterface.class);
-        Call<EstimatePrice> call = estimate.getEstimatePrice(start_latitutde ,start_longitude,
-                 end_latitutde ,  end_longitude,token);
+        Call<EstimatePrice> call = estimate.getEstimatePrice(start_latitude ,start_longitude,
+                 end_latitude ,  end_longitude,token);
         call.enqueue(new Callback<EstimatePrice>() {
             @Override
             public void onResponse(Call<EstimatePrice> call, Response<EstimatePrice> response) {

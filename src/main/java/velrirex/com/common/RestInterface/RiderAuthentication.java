@@ -15,7 +15,7 @@ import retrofit2.http.POST;
 public  interface RiderAuthentication {
     @FormUrlEncoded
     @POST("/oauth/v2/token")
-    Call<Authentiction> getauth(@Field("client_secret")String clients, @Field("client_id")String clientid,
+    Call<Authentiction> getauth(@Field("client_secret")String clientSecret, @Field("client_id")String clientid,
                                 @Field("grant_type")String grantype, @Field("redirect_uri")String uri,
                                 @Field("scope")String scope, @Field("code") String code);
 
